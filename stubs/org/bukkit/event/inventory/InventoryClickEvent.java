@@ -1,0 +1,19 @@
+// Paper API stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+    private final Player whoClicked;
+    private final int rawSlot;
+    private boolean cancelled;
+    public InventoryClickEvent(Player whoClicked, int rawSlot) { this.whoClicked = whoClicked; this.rawSlot = rawSlot; }
+    public Inventory getView() { return whoClicked.getOpenInventory(); }
+    public Player getWhoClicked() { return whoClicked; }
+    // Slots past the open inventory are the player's own, empty here.
+    public ItemStack getCurrentItem() { return rawSlot < getView().contents().length ? getView().getItem(rawSlot) : null; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
