@@ -3,7 +3,6 @@ package org.bukkit;
 
 import static net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer.plainText;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
@@ -19,7 +18,7 @@ public class Server {
     public Server() throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name, new Command()));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.init(this);
         plugin.onEnable();
     }
@@ -31,7 +30,7 @@ public class Server {
 
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+            for (var method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {
                     method.invoke(listener, event);
                 }
@@ -40,8 +39,8 @@ public class Server {
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {
-        Server server = new Server();
-        Player player = new Player();
+        var server = new Server();
+        var player = new Player();
         for (String step : args) {
             if (step.matches("\\d+")) {
                 server.callEvent(new InventoryClickEvent(player, Integer.parseInt(step)));
@@ -49,8 +48,7 @@ public class Server {
                 server.dispatchCommand(player, step);
             }
             var open = player.getOpenInventory();
-            String seen = open == null ? "no inventory open" : plainText().serialize(open.title()) + " "
-                    + Arrays.stream(open.contents()).map(item -> plainText().serialize(item.getItemMeta().displayName())).toList();
+            var seen = open == null ? "no inventory open" : plainText().serialize(open.title());
             System.out.println(step + ": " + seen + "; chat: " + player.messages);
             player.messages.clear();
         }

@@ -12,8 +12,9 @@ public class InventoryClickEvent {
     public InventoryClickEvent(Player whoClicked, int rawSlot) { this.whoClicked = whoClicked; this.rawSlot = rawSlot; }
     public Inventory getView() { return whoClicked.getOpenInventory(); }
     public Player getWhoClicked() { return whoClicked; }
-    // Slots past the open inventory are the player's own, empty here.
-    public ItemStack getCurrentItem() { return rawSlot < getView().contents().length ? getView().getItem(rawSlot) : null; }
+    public Inventory getInventory() { return getView(); }
+    public Inventory getClickedInventory() { return rawSlot < getView().contents().length ? getView() : whoClicked.inventory; }
+    public ItemStack getCurrentItem() { int top = getView().contents().length; return rawSlot < top ? getView().getItem(rawSlot) : whoClicked.inventory.getItem(rawSlot - top); }
     public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

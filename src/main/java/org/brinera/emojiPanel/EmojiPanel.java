@@ -84,7 +84,7 @@ public final class EmojiPanel extends JavaPlugin implements Listener, CommandExe
         // Cancelling before the empty-slot check keeps every slot, including empty ones and the
         // player's own inventory below, from moving items while the panel is open.
         event.setCancelled(true);
-        if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) {
+        if (event.getClickedInventory() != event.getInventory() || event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) {
             return;
         }
         Player player = (Player) event.getWhoClicked();

@@ -21,7 +21,7 @@ public class EmojiPanelTest {
     public EmojiPanelTest() throws Exception { server.dispatchCommand(player, "emojipanel"); }
 
     private boolean clickCancelled(int rawSlot) throws Exception {
-        InventoryClickEvent event = new InventoryClickEvent(player, rawSlot);
+        var event = new InventoryClickEvent(player, rawSlot);
         server.callEvent(event);
         return event.isCancelled();
     }
@@ -37,7 +37,8 @@ public class EmojiPanelTest {
 
     @Test
     public void clickSendsEmojiOnlyFromPanelItems() throws Exception {
-        assertTrue(clickCancelled(60));
+        player.inventory.setItem(0, player.getOpenInventory().getItem(0));
+        assertTrue(clickCancelled(54));
         assertTrue(clickCancelled(2));
         assertNull(player.getOpenInventory());
         assertEquals(List.of(Component.text("Click to suggest or Shift+Click to insert: ❤").color(NamedTextColor.GREEN)
