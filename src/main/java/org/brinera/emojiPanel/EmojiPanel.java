@@ -41,9 +41,8 @@ public final class EmojiPanel extends JavaPlugin implements Listener, CommandExe
     private void registerEmojis() {
         String[] keys = {"Smiling Face", "Frowning Face", "Red Heart", "White Heart", "Heart Suit", "Victory Hand", "Writing Hand", "Sun", "Cloud", "Umbrella", "Snowflake", "Snowman", "Comet", "Airplane", "Telephone", "Keyboard", "Envelope", "Scissors", "Chess King", "Chess Queen", "Chess Rook", "Chess Bishop", "Chess Knight", "Chess Pawn", "Eighth Note", "Quarter Note", "Beamed Notes", "Sharp", "Flat", "Natural Sign", "Yin Yang", "Star of David", "Latin Cross", "Peace Symbol", "Ankh", "Chi Rho", "Thunderstorm", "Lightning", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn", "Aquarius", "Pisces", "Check Mark", "Copyright", "Registered", "Trademark"};
         String[] values = {"☺", "☹", "❤", "♡", "♥", "✌", "✍", "☀", "☁", "☂", "❄", "☃", "☄", "✈", "☎", "⌨", "✉", "✂", "♔", "♕", "♖", "♗", "♘", "♙", "♪", "♩", "♫", "♯", "♭", "♮", "☯", "✡", "✝", "☮", "☥", "☧", "☈", "☇", "♈", "♉", "♊", "♋", "♌", "♍", "♎", "♏", "♐", "♑", "♒", "♓", "✔", "©", "®", "™"};
-        // The bound 54 must equal the length of both arrays; the arrays are paired by index, so an
-        // emoji added to one must be added to the other.
-        for (int i = 0; i < 54; i++) {
+        // The arrays are paired by index, so an emoji added to one must be added to the other.
+        for (int i = 0; i < keys.length; i++) {
             emojis.put(keys[i], values[i]);
         }
     }
